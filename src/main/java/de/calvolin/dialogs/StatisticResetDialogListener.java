@@ -1,0 +1,7 @@
+package de.calvolin.dialogs;
+
+import java.util.ArrayList;
+
+public interface StatisticResetDialogListener {
+	void onStatisticResetSelected(ArrayList items);
+}

@@ -1,0 +1,17 @@
+package de.calvolin.fragment;
+
+import android.view.View;
+
+class RandomShotLongClickListener implements View.OnLongClickListener {
+	final RandomShotFragment fragment;
+
+	RandomShotLongClickListener(RandomShotFragment theFragment) {
+		fragment = theFragment;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		fragment.showEditDialog(fragment.currentShotId);
+		return true;
+	}
+}
