@@ -25,7 +25,7 @@ public class DrunkSpinListener implements OnNumberChangedListener {
 	}
 	
 	@Override
-	public void onValueChanged(NumberPicker numberSpinner, int value) {
+	public void onValueChange(NumberPicker numberSpinner, int value) {
 		int eventId = numberSpinner.getId();
 		if (eventId == R.id.shotDrunkSpinRate) {
 			if(value == 0) {
