@@ -17,13 +17,13 @@ import de.calvolin.database.CalvoLinProvider;
 import java.util.function.BooleanSupplier;
 
 /** Waits for the loaders' background work and reaches the app's data and pages as a test needs them. */
-final class Loaders {
+public final class Loaders {
 
 	private Loaders() {
 	}
 
 	/** Runs the main looper until the condition holds. */
-	static void await(BooleanSupplier condition) {
+	public static void await(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -39,8 +39,13 @@ final class Loaders {
 		}
 	}
 
+	/** Runs the main looper until the fragment's loaders have delivered their data. */
+	public static void settle(Fragment fragment) {
+		await(() -> !fragment.getLoaderManager().hasRunningLoaders());
+	}
+
 	/** The page of exactly this class. */
-	static <T extends Fragment> T page(FragmentActivity activity, Class<T> pageClass) {
+	public static <T extends Fragment> T page(FragmentActivity activity, Class<T> pageClass) {
 		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
 			if (fragment != null && fragment.getClass() == pageClass) {
 				return pageClass.cast(fragment);
@@ -50,12 +55,12 @@ final class Loaders {
 	}
 
 	/** Waits until the adapter view shows the given number of rows. */
-	static <A extends AdapterView<?>> A rows(A view, int count) {
+	public static <A extends AdapterView<?>> A rows(A view, int count) {
 		await(() -> view.getAdapter() != null && view.getAdapter().getCount() == count);
 		return view;
 	}
 
-	static long shotId(String name) {
+	public static long shotId(String name) {
 		try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(CalvoLinProvider.SHOTS_URI,
 				new String[] {"_id"}, "Name = ?", new String[] {name}, null)) {
 			cursor.moveToFirst();
@@ -64,7 +69,7 @@ final class Loaders {
 	}
 
 	/** Stores column/value pairs for the named shot through the provider. */
-	static long updateShot(String name, Object... columnsAndValues) {
+	public static long updateShot(String name, Object... columnsAndValues) {
 		ContentValues values = new ContentValues();
 		for (int i = 0; i < columnsAndValues.length; i += 2) {
 			Object value = columnsAndValues[i + 1];
@@ -83,7 +88,7 @@ final class Loaders {
 	}
 
 	/** The stored value of one column of the named shot, as text (null for NULL). */
-	static String shotValue(String name, String column) {
+	public static String shotValue(String name, String column) {
 		try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(CalvoLinProvider.SHOTS_URI,
 				new String[] {column}, "Name = ?", new String[] {name}, null)) {
 			cursor.moveToFirst();

@@ -59,7 +59,10 @@ public class SeasonChecker {
 		easterMonth = (epact + weekdayOffset + 114 - correction * 7) / 31;
 		easterDay = (epact + weekdayOffset + 114 - correction * 7) % 31 + 1;
 				
-		return (this.month == easterMonth - 1 && this.day >= easterDay - 2 && this.day <= easterDay + 1);
+		// Good Friday or Easter Monday may fall into the month next to easter sunday
+		Calendar easterSunday = new GregorianCalendar(this.year, easterMonth - 1, easterDay);
+		int daysFromEaster = this.calendar.get(Calendar.DAY_OF_YEAR) - easterSunday.get(Calendar.DAY_OF_YEAR);
+		return (daysFromEaster >= -2 && daysFromEaster <= 1);
 	}
 
 }
