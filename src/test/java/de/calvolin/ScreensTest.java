@@ -39,7 +39,7 @@ public class ScreensTest {
 		Intent intent = shadowOf(launcher).getNextStartedActivity();
 		assertEquals(activityClass.getName(), intent.getComponent().getClassName());
 		T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		return activity;
 	}
 
@@ -67,7 +67,7 @@ public class ScreensTest {
 	@Test
 	public void specialsShowProgressThenNoConnectionAndReload() {
 		ProgramFragmentActivity activity = open(R.id.menu_main_program, ProgramFragmentActivity.class);
-		View page = Loaders.page(activity, SpecialsFragment.class).getView();
+		View page = TestSupport.page(activity, SpecialsFragment.class).getView();
 		WebView webView = (WebView) page.findViewById(R.id.webview);
 		View progressBar = page.findViewById(R.id.progressBar);
 		View noConnection = page.findViewById(R.id.noConnection);
@@ -122,11 +122,22 @@ public class ScreensTest {
 		android.widget.ListView list = (android.widget.ListView) fragment.getView().findViewById(android.R.id.list);
 		int versionRow = list.getCount() - 1;
 		list.performItemClick(null, versionRow, list.getItemIdAtPosition(versionRow));
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		DialogFragment whatsNew = (DialogFragment) activity.getSupportFragmentManager()
 				.findFragmentByTag("dialog_whats_new");
 		assertTrue(whatsNew.getDialog().isShowing());
 		WebView changelog = (WebView) whatsNew.getDialog().findViewById(R.id.webview);
 		assertTrue(shadowOf(changelog).getLastLoadData().data.contains("Version 2.0 vom 10.12.2026"));
+	}
+
+	@Test
+	public void settingsKeepShakeWithAnAccelerometer() {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
+		SettingsFragmentActivity activity = Robolectric.buildActivity(SettingsFragmentActivity.class).setup().get();
+		SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
+				.findFragmentById(android.R.id.content);
+		assertTrue(fragment.getPreferenceScreen()
+				.findPreference(activity.getString(R.string.preference_randomshot_shake_key)).isEnabled());
 	}
 }

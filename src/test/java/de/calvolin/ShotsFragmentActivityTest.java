@@ -41,8 +41,8 @@ public class ShotsFragmentActivityTest {
 	private ListView shotsList() {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
 		pager.setCurrentItem(1);
-		Loaders.await(() -> true);
-		return (ListView) Loaders.page(activity, ShotsFragment.class).getView().findViewById(android.R.id.list);
+		TestSupport.await(() -> true);
+		return (ListView) TestSupport.page(activity, ShotsFragment.class).getView().findViewById(android.R.id.list);
 	}
 
 	private static String name(ListView list, int position) {
@@ -51,7 +51,7 @@ public class ShotsFragmentActivityTest {
 	}
 
 	private AlertDialog dialog(String tag) {
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
 		assertNotNull(tag + " not shown", fragment);
 		return (AlertDialog) fragment.getDialog();
@@ -65,65 +65,65 @@ public class ShotsFragmentActivityTest {
 		assertEquals("Favoriten", pager.getAdapter().getPageTitle(0));
 		assertEquals("Shots", pager.getAdapter().getPageTitle(1));
 		assertEquals("Zufallsshot", pager.getAdapter().getPageTitle(2));
-		ListView list = Loaders.rows(shotsList(), 302);
+		ListView list = TestSupport.rows(shotsList(), 302);
 		assertEquals("75 D", name(list, 0));
 	}
 
 	@Test
 	public void sortDialogReordersTheShots() {
-		Loaders.updateShot("Zicke", "Rating", 5);
+		TestSupport.updateShot("Zicke", "Rating", 5);
 		start();
-		ListView list = Loaders.rows(shotsList(), 302);
+		ListView list = TestSupport.rows(shotsList(), 302);
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_shots_sort));
 		AlertDialog sortDialog = dialog("dialog_sort_shots");
 		assertEquals("Nach Bewertung", sortDialog.getListView().getAdapter().getItem(1));
 		shadowOf(sortDialog).clickOnItem(1);
-		Loaders.await(() -> "Zicke".equals(name(list, 0)));
+		TestSupport.await(() -> "Zicke".equals(name(list, 0)));
 		assertFalse(sortDialog.isShowing());
 	}
 
 	@Test
 	public void searchFiltersByNameAndCollapseClearsIt() {
 		start();
-		ListView list = Loaders.rows(shotsList(), 302);
+		ListView list = TestSupport.rows(shotsList(), 302);
 		Menu menu = shadowOf(activity).getOptionsMenu();
 		MenuItem searchItem = menu.findItem(R.id.menu_shots_action_search);
 		searchItem.expandActionView();
 		((SearchView) searchItem.getActionView()).setQuery("zick", false);
-		Loaders.rows(list, 1);
+		TestSupport.rows(list, 1);
 		assertEquals("Zicke", name(list, 0));
 		searchItem.collapseActionView();
-		Loaders.rows(list, 302);
+		TestSupport.rows(list, 302);
 	}
 
 	@Test
 	public void viewToggleSwitchesToGridAndTheFavoritesPageFollows() {
 		start();
 		shotsList();
-		ViewSwitcher shots = (ViewSwitcher) Loaders.page(activity, ShotsFragment.class).getView();
-		ViewSwitcher favorites = (ViewSwitcher) Loaders.page(activity, FavoriteShotsFragment.class).getView();
+		ViewSwitcher shots = (ViewSwitcher) TestSupport.page(activity, ShotsFragment.class).getView();
+		ViewSwitcher favorites = (ViewSwitcher) TestSupport.page(activity, FavoriteShotsFragment.class).getView();
 		assertTrue(shots.getCurrentView() instanceof ListView);
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_shots_view));
-		Loaders.await(() -> favorites.getCurrentView() instanceof GridView);
+		TestSupport.await(() -> favorites.getCurrentView() instanceof GridView);
 		assertTrue(shots.getCurrentView() instanceof GridView);
 	}
 
 	@Test
 	public void favoritesPageShowsOnlyFavorites() {
-		Loaders.updateShot("Yeti", "Favorite", 1);
-		Loaders.updateShot("Capri", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Favorite", 1);
+		TestSupport.updateShot("Capri", "Favorite", 1);
 		start();
-		ListView favorites = (ListView) Loaders.page(activity, FavoriteShotsFragment.class).getView()
+		ListView favorites = (ListView) TestSupport.page(activity, FavoriteShotsFragment.class).getView()
 				.findViewById(android.R.id.list);
-		Loaders.rows(favorites, 2);
+		TestSupport.rows(favorites, 2);
 		assertEquals("Capri", name(favorites, 0));
 		assertEquals("Yeti", name(favorites, 1));
 	}
 
 	@Test
 	public void statisticsShowTheChangedShots() {
-		Loaders.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
-		Loaders.updateShot("Capri", "Rating", 2, "Drunk", 2);
+		TestSupport.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
+		TestSupport.updateShot("Capri", "Rating", 2, "Drunk", 2);
 		start();
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_main_statistics));
 		assertEquals("Bewertete Shots: 2\nFavoriten: 1\nGetrunkene Shots: 5\nKommentierte Shots: 1",
@@ -132,7 +132,7 @@ public class ShotsFragmentActivityTest {
 
 	@Test
 	public void resetOfTwoChosenItemsKeepsTheOthers() {
-		Loaders.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
+		TestSupport.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
 		start();
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_main_statistic_reset));
 		AlertDialog choice = dialog("dialog_statistic_reset");
@@ -140,18 +140,31 @@ public class ShotsFragmentActivityTest {
 		shadowOf(choice).clickOnItem(2);
 		choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		dialog("dialog_statistic_reset_confirm").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Loaders.await(() -> true);
-		assertEquals("0", Loaders.shotValue("Yeti", "Rating"));
-		assertEquals("0", Loaders.shotValue("Yeti", "Drunk"));
-		assertEquals("1", Loaders.shotValue("Yeti", "Favorite"));
-		assertEquals("stark", Loaders.shotValue("Yeti", "Comment"));
+		TestSupport.await(() -> true);
+		assertEquals("0", TestSupport.shotValue("Yeti", "Rating"));
+		assertEquals("0", TestSupport.shotValue("Yeti", "Drunk"));
+		assertEquals("1", TestSupport.shotValue("Yeti", "Favorite"));
+		assertEquals("stark", TestSupport.shotValue("Yeti", "Comment"));
+	}
+
+	@Test
+	public void resetAnsweredNoKeepsEverything() {
+		TestSupport.updateShot("Yeti", "Rating", 4);
+		start();
+		assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_main_statistic_reset));
+		AlertDialog choice = dialog("dialog_statistic_reset");
+		shadowOf(choice).clickOnItem(0);
+		choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog("dialog_statistic_reset_confirm").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		TestSupport.await(() -> true);
+		assertEquals("4", TestSupport.shotValue("Yeti", "Rating"));
 	}
 
 	@Test
 	public void seasonalNoticeIsShownExactlyInTheSeason() {
 		SeasonChecker seasonChecker = new SeasonChecker();
 		start();
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		DialogFragment notice = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog_notice");
 		if (seasonChecker.isChristmasSeason()) {
 			assertEquals("Frohe Weihnachten und einen guten Rutsch ins neue Jahr!",

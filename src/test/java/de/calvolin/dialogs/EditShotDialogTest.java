@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import de.calvolin.Loaders;
+import de.calvolin.TestSupport;
 import de.calvolin.R;
 import de.calvolin.ShotsFragmentActivity;
 import de.calvolin.fragment.RandomShotFragment;
@@ -57,8 +57,8 @@ public class EditShotDialogTest {
 	private void edit(String name) {
 		activity = Robolectric.buildActivity(ShotsFragmentActivity.class).setup().get();
 		((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
-		Loaders.await(() -> true);
-		list = Loaders.rows((ListView) Loaders.page(activity, ShotsFragment.class).getView()
+		TestSupport.await(() -> true);
+		list = TestSupport.rows((ListView) TestSupport.page(activity, ShotsFragment.class).getView()
 				.findViewById(android.R.id.list), 302);
 		int position = position(name);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, position, list.getItemIdAtPosition(position));
@@ -66,7 +66,7 @@ public class EditShotDialogTest {
 	}
 
 	private void opened() {
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		editDialog = (EditShotDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_edit_shot");
 		dialog = (AlertDialog) editDialog.getDialog();
 		assertTrue(dialog.isShowing());
@@ -86,7 +86,7 @@ public class EditShotDialogTest {
 
 	private void press(int button) {
 		dialog.getButton(button).performClick();
-		Loaders.settle(Loaders.page(activity, ShotsFragment.class));
+		TestSupport.settle(TestSupport.page(activity, ShotsFragment.class));
 	}
 
 	private TextView row(String name, int id) {
@@ -95,7 +95,7 @@ public class EditShotDialogTest {
 
 	@Test
 	public void dialogShowsTheStoredValues() {
-		Loaders.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
+		TestSupport.updateShot("Yeti", "Rating", 4, "Favorite", 1, "Drunk", 3, "Comment", "stark");
 		edit("Yeti");
 		assertEquals("Yeti", ((TextView) view(R.id.shotName)).getText().toString());
 		assertEquals(4, ((RatingBar) view(R.id.shotRatingBar)).getRating(), 0);
@@ -117,35 +117,35 @@ public class EditShotDialogTest {
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 		assertEquals("Änderungen gespeichert", ShadowToast.getTextOfLatestToast());
-		assertEquals("5", Loaders.shotValue("Yeti", "Rating"));
-		assertEquals("1", Loaders.shotValue("Yeti", "Favorite"));
-		assertEquals("2", Loaders.shotValue("Yeti", "Drunk"));
-		assertEquals("lecker", Loaders.shotValue("Yeti", "Comment"));
+		assertEquals("5", TestSupport.shotValue("Yeti", "Rating"));
+		assertEquals("1", TestSupport.shotValue("Yeti", "Favorite"));
+		assertEquals("2", TestSupport.shotValue("Yeti", "Drunk"));
+		assertEquals("lecker", TestSupport.shotValue("Yeti", "Comment"));
 		assertEquals("lecker", row("Yeti", R.id.shotComment).getText().toString());
 		assertEquals("2x", row("Yeti", R.id.shotDrunkNumber).getText().toString());
 	}
 
 	@Test
 	public void blankCommentIsSavedAsNull() {
-		Loaders.updateShot("Yeti", "Comment", "stark", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Comment", "stark", "Favorite", 1);
 		edit("Yeti");
 		((EditText) view(R.id.shotCommentEditText)).setText("   ");
 		((CheckBox) view(R.id.shotFavoriteCheckbox)).performClick();
 		press(DialogInterface.BUTTON_POSITIVE);
-		assertNull(Loaders.shotValue("Yeti", "Comment"));
-		assertNull(Loaders.shotValue("Yeti", "Favorite"));
+		assertNull(TestSupport.shotValue("Yeti", "Comment"));
+		assertNull(TestSupport.shotValue("Yeti", "Favorite"));
 	}
 
 	@Test
 	public void cancelWritesNothing() {
-		Loaders.updateShot("Yeti", "Rating", 2, "Comment", "stark");
+		TestSupport.updateShot("Yeti", "Rating", 2, "Comment", "stark");
 		edit("Yeti");
 		((RatingBar) view(R.id.shotRatingBar)).setRating(5);
 		((EditText) view(R.id.shotCommentEditText)).setText("anders");
 		press(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
-		assertEquals("2", Loaders.shotValue("Yeti", "Rating"));
-		assertEquals("stark", Loaders.shotValue("Yeti", "Comment"));
+		assertEquals("2", TestSupport.shotValue("Yeti", "Rating"));
+		assertEquals("stark", TestSupport.shotValue("Yeti", "Comment"));
 	}
 
 	@Test
@@ -166,7 +166,7 @@ public class EditShotDialogTest {
 		AlertDialog easterEggDialog = (AlertDialog) easterEgg.getDialog();
 		assertTrue(easterEggDialog.isShowing());
 		easterEggDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		Loaders.await(() -> true);
+		TestSupport.await(() -> true);
 		assertFalse(easterEggDialog.isShowing());
 		assertFalse(dialog.isShowing());
 	}
@@ -175,8 +175,8 @@ public class EditShotDialogTest {
 	public void longClickOnTheRandomShotOpensItsDialog() {
 		activity = Robolectric.buildActivity(ShotsFragmentActivity.class).setup().get();
 		((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
-		Loaders.await(() -> true);
-		assertTrue(Loaders.page(activity, RandomShotFragment.class).getView().findViewById(R.id.shot).performLongClick());
+		TestSupport.await(() -> true);
+		assertTrue(TestSupport.page(activity, RandomShotFragment.class).getView().findViewById(R.id.shot).performLongClick());
 		opened();
 		assertEquals("Johannes", ((TextView) view(R.id.shotName)).getText().toString());
 	}
@@ -197,7 +197,7 @@ public class EditShotDialogTest {
 
 	@Test
 	public void pickerKeepsItsValueWhenTheTypedTextIsNoNumber() {
-		Loaders.updateShot("Yeti", "Drunk", 3);
+		TestSupport.updateShot("Yeti", "Drunk", 3);
 		edit("Yeti");
 		pickerField().requestFocus();
 		pickerField().setText("viele");

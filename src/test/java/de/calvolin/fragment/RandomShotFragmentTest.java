@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-import de.calvolin.Loaders;
+import de.calvolin.TestSupport;
 import de.calvolin.R;
 import de.calvolin.ShotsFragmentActivity;
 
@@ -40,8 +41,8 @@ public class RandomShotFragmentTest {
 	private RandomShotFragment start() {
 		controller = Robolectric.buildActivity(ShotsFragmentActivity.class).setup();
 		((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(2);
-		page = Loaders.page(controller.get(), RandomShotFragment.class);
-		Loaders.settle(page);
+		page = TestSupport.page(controller.get(), RandomShotFragment.class);
+		TestSupport.settle(page);
 		return page;
 	}
 
@@ -55,7 +56,7 @@ public class RandomShotFragmentTest {
 		page.getView().findViewById(R.id.filterToggle).performClick();
 		assertTrue(page.getView().findViewById(R.id.filterGroup).isShown());
 		((CheckBox) page.getView().findViewById(checkboxId)).performClick();
-		Loaders.settle(page);
+		TestSupport.settle(page);
 	}
 
 	private String shownName() {
@@ -69,8 +70,8 @@ public class RandomShotFragmentTest {
 	@Test
 	public void buttonPicksAFilteredShotWithoutAnimation() {
 		setAnimation(false);
-		Loaders.updateShot("Yeti", "Favorite", 1);
-		Loaders.updateShot("Capri", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Favorite", 1);
+		TestSupport.updateShot("Capri", "Favorite", 1);
 		start();
 		assertEquals("Johannes", shownName());
 		filter(R.id.favoriteCheckbox);
@@ -84,14 +85,32 @@ public class RandomShotFragmentTest {
 
 	@Test
 	public void animationShufflesThenStopsAtAFilteredShot() {
-		Loaders.updateShot("Yeti", "Favorite", 1);
-		Loaders.updateShot("Capri", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Favorite", 1);
+		TestSupport.updateShot("Capri", "Favorite", 1);
 		start();
 		filter(R.id.favoriteCheckbox);
 		button().performClick();
 		assertFalse(button().isEnabled());
-		Loaders.await(() -> button().isEnabled());
+		TestSupport.await(() -> button().isEnabled());
 		assertTrue(shownName(), Arrays.asList("Yeti", "Capri").contains(shownName()));
+	}
+
+	@Test
+	public void ratingSpinnerFiltersByTheChosenStars() {
+		setAnimation(false);
+		TestSupport.updateShot("Yeti", "Rating", 3);
+		TestSupport.updateShot("Capri", "Rating", 4);
+		start();
+		page.getView().findViewById(R.id.filterToggle).performClick();
+		Spinner ratingSpinner = (Spinner) page.getView().findViewById(R.id.ratingSpinner);
+		assertEquals(7, ratingSpinner.getCount());
+		ratingSpinner.setSelection(4);
+		TestSupport.await(() -> true);
+		TestSupport.settle(page);
+		for (int i = 0; i < 5; i++) {
+			button().performClick();
+			assertEquals("Yeti", shownName());
+		}
 	}
 
 	@Test
@@ -109,7 +128,7 @@ public class RandomShotFragmentTest {
 				.getSystemService(Context.SENSOR_SERVICE);
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(sensorManager).addSensor(accelerometer);
-		Loaders.updateShot("Yeti", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Favorite", 1);
 		start();
 		filter(R.id.favoriteCheckbox);
 		for (int i = 0; i < 5; i++) {
@@ -123,7 +142,7 @@ public class RandomShotFragmentTest {
 
 	@Test
 	public void lastShotIsBackAfterARestart() {
-		Loaders.updateShot("Yeti", "Favorite", 1);
+		TestSupport.updateShot("Yeti", "Favorite", 1);
 		start();
 		filter(R.id.favoriteCheckbox);
 		button().performClick();

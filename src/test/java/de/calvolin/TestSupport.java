@@ -16,10 +16,10 @@ import de.calvolin.database.CalvoLinProvider;
 
 import java.util.function.BooleanSupplier;
 
-/** Waits for the loaders' background work and reaches the app's data and pages as a test needs them. */
-public final class Loaders {
+/** Waits for the loaders and the main looper, and reaches the pages and the stored shots as the tests need them. */
+public final class TestSupport {
 
-	private Loaders() {
+	private TestSupport() {
 	}
 
 	/** Runs the main looper until the condition holds. */
