@@ -3,6 +3,7 @@ package de.calvolin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Looper;
@@ -83,7 +84,7 @@ public final class TestSupport {
 		}
 		long id = shotId(name);
 		RuntimeEnvironment.getApplication().getContentResolver().update(
-				android.content.ContentUris.withAppendedId(CalvoLinProvider.SHOTS_URI, id), values, null, null);
+				ContentUris.withAppendedId(CalvoLinProvider.SHOTS_URI, id), values, null, null);
 		return id;
 	}
 
