@@ -127,7 +127,8 @@ public class ScreensTest {
 				.findFragmentByTag("dialog_whats_new");
 		assertTrue(whatsNew.getDialog().isShowing());
 		WebView changelog = (WebView) whatsNew.getDialog().findViewById(R.id.webview);
-		assertTrue(shadowOf(changelog).getLastLoadData().data.contains("Version 2.0 vom 10.12.2026"));
+		String page = shadowOf(changelog).getLastLoadDataWithBaseURL().data;
+		assertTrue(page, page.contains("color:#") && page.contains("Version 2.0 vom 10.12.2026"));
 	}
 
 	@Test

@@ -12,6 +12,6 @@ class ResetConfirmYesListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		StatisticResetConfirmDialog.statisticResetListener.onStatisticResetConfirmed(owner.selectedItems);
+		owner.statisticResetListener.onStatisticResetConfirmed(owner.selectedItems);
 	}
 }

@@ -11,7 +11,7 @@ import de.calvolin.R;
 import java.util.ArrayList;
 
 public class StatisticResetConfirmDialog extends DialogFragment {
-	static StatisticResetConfirmDialogListener	statisticResetListener;
+	StatisticResetConfirmDialogListener			statisticResetListener;
 	ArrayList									selectedItems;
 
 	@Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class StatisticResetDialog extends DialogFragment {
 	ArrayList										selectedItems	= new ArrayList();
 
-	static StatisticResetDialogListener				statisticResetListener;
+	StatisticResetDialogListener					statisticResetListener;
 
 	private String[]								items;
 

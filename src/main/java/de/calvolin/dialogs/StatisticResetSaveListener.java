@@ -12,6 +12,6 @@ class StatisticResetSaveListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		StatisticResetDialog.statisticResetListener.onStatisticResetSelected(owner.selectedItems);
+		owner.statisticResetListener.onStatisticResetSelected(owner.selectedItems);
 	}
 }

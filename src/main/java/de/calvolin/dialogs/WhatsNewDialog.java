@@ -40,7 +40,7 @@ public class WhatsNewDialog extends DialogFragment {
 		String color = getTextColorSecondaryHex();
 		String versionText = String.format(getString(R.string.app_changelog), dateFormat.format(BuildDates.RELEASE_DATE));
 		String content2 = String.format(getString(R.string.dialog_whats_new_content), color, versionText);
-		webView.loadData(content2, "text/html; charset=utf-8", "utf-8");
+		webView.loadDataWithBaseURL(null, content2, "text/html", "utf-8", null);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

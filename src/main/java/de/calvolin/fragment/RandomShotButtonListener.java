@@ -13,6 +13,9 @@ class RandomShotButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		if (fragment.cursor == null) {
+			return;
+		}
 		int count = fragment.cursor.getCount();
 
 		if (!fragment.animationEnabled || count <= 1) {

@@ -113,8 +113,9 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 		Uri lastShotUri = ContentUris.withAppendedId(CalvoLinProvider.CONTENT_URI, shotId);
 		Cursor shotCursor = getActivity().getContentResolver().query(lastShotUri, projection, null, null, null);
 		if (shotCursor != null) {
-			shotCursor.moveToFirst();
-			bindShot(shotCursor);
+			if (shotCursor.moveToFirst()) {
+				bindShot(shotCursor);
+			}
 			shotCursor.close();
 		}
 	}

@@ -61,6 +61,9 @@ public class ShotsFragment extends Fragment implements LoaderManager.LoaderCallb
 
 	private String buildSortOrder() {
 		sortIndex = ShotPreferences.getSortOrder(getActivity());
+		if (sortIndex >= sortItems.length) {
+			sortIndex = 0;
+		}
 		String sortOrder;
 
 		String sortItemName = sortItems[sortIndex];

@@ -57,7 +57,7 @@ public class SpecialsFragment extends Fragment {
 		progressBar = (ProgressBar) getView().findViewById(R.id.progressBar);
 		noConnectionView = (TextView) getView().findViewById(R.id.noConnection);
 		
-		webView.setBackgroundColor(android.R.color.background_dark);
+		webView.setBackgroundColor(getResources().getColor(android.R.color.background_dark));
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setWebViewClient(new SpecialsWebViewClient(this));		
 		webSettings.setJavaScriptEnabled(true);

@@ -27,7 +27,9 @@ public class Smileys {
 	 * This method get the ID of the drawable for a given smiley name.
 	 */
 	public static int getDrawableId(Context context, String smileyName) {
-		int drawableId = context.getResources().getIdentifier(smileyName, "drawable", context.getPackageName());
+		Integer mappedId = (Integer) smileyMap.get(smileyName);
+		int drawableId = mappedId != null ? mappedId
+				: context.getResources().getIdentifier(smileyName, "drawable", context.getPackageName());
 		if(drawableId == 0) {
 			drawableId = R.drawable.shot_0;
 		}

@@ -123,6 +123,31 @@ public class RandomShotFragmentTest {
 	}
 
 	@Test
+	public void tapBeforeTheShotsAreLoadedIsIgnored() {
+		setAnimation(false);
+		controller = Robolectric.buildActivity(ShotsFragmentActivity.class).setup();
+		((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(2);
+		page = TestSupport.page(controller.get(), RandomShotFragment.class);
+		button().performClick();
+		assertEquals("Johannes", shownName());
+		TestSupport.settle(page);
+		button().performClick();
+		assertEquals(302, page.cursor.getCount());
+	}
+
+	@Test
+	public void storedLastShotThatIsGoneLeavesTheShotEmpty() {
+		Context context = RuntimeEnvironment.getApplication();
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putLong(context.getString(R.string.preference_randomshot_lastshot_key), 156).commit();
+		start();
+		assertEquals("", shownName());
+		button().performClick();
+		TestSupport.await(() -> button().isEnabled());
+		assertFalse(shownName().isEmpty());
+	}
+
+	@Test
 	public void shakePicksAShot() throws InterruptedException {
 		SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.SENSOR_SERVICE);
