@@ -38,10 +38,15 @@ public class RandomShotFragmentTest {
 	private ActivityController<ShotsFragmentActivity> controller;
 	private RandomShotFragment page;
 
-	private RandomShotFragment start() {
+	/** Swipes to the random page; its shots are not loaded yet. */
+	private void open() {
 		controller = Robolectric.buildActivity(ShotsFragmentActivity.class).setup();
 		((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(2);
 		page = TestSupport.page(controller.get(), RandomShotFragment.class);
+	}
+
+	private RandomShotFragment start() {
+		open();
 		TestSupport.settle(page);
 		return page;
 	}
@@ -125,9 +130,7 @@ public class RandomShotFragmentTest {
 	@Test
 	public void tapBeforeTheShotsAreLoadedIsIgnored() {
 		setAnimation(false);
-		controller = Robolectric.buildActivity(ShotsFragmentActivity.class).setup();
-		((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(2);
-		page = TestSupport.page(controller.get(), RandomShotFragment.class);
+		open();
 		button().performClick();
 		assertEquals("Johannes", shownName());
 		TestSupport.settle(page);
