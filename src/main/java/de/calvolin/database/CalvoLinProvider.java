@@ -16,7 +16,6 @@ import java.util.HashSet;
 public class CalvoLinProvider extends ContentProvider {
 
     public final static Uri SHOTS_URI = Uri.parse("content://de.calvolin.provider/shots");
-    public final static Uri CONTENT_URI = SHOTS_URI;
     public final static Uri BARS_URI = Uri.parse("content://de.calvolin.provider/bars");
 
     private final static int SHOTS = 1;

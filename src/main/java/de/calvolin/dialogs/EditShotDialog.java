@@ -103,7 +103,7 @@ public class EditShotDialog extends DialogFragment {
 		builder.setPositiveButton(getString(R.string.dialog_button_save), new EditShotSaveListener(this));
 		builder.setNegativeButton(getString(R.string.dialog_button_cancel), new EditShotCancelListener(this));
 		String[] projection = { "_id", "Name", "Image", "Rating", "Favorite", "Drunk", "Comment" };
-		final Uri shotUri = ContentUris.withAppendedId(CalvoLinProvider.CONTENT_URI, shotId);
+		final Uri shotUri = ContentUris.withAppendedId(CalvoLinProvider.SHOTS_URI, shotId);
 		Cursor cursor = getActivity().getContentResolver().query(shotUri, projection, null, null, null);
 		if (cursor != null) {
 			cursor.moveToFirst();

@@ -24,7 +24,7 @@ class EditShotSaveListener implements DialogInterface.OnClickListener {
 		saveContent.put("Drunk", owner.getDrunkValue());
 		saveContent.put("Rating", owner.getRatingValue());
 		saveContent.put("Comment", owner.getCommentText());
-		final Uri shotUri = ContentUris.withAppendedId(CalvoLinProvider.CONTENT_URI, owner.shotId);
+		final Uri shotUri = ContentUris.withAppendedId(CalvoLinProvider.SHOTS_URI, owner.shotId);
 		int affectedRows = owner.getActivity().getContentResolver().update(shotUri, saveContent, null, null);
 		if (affectedRows > 0) {
 			Toast.makeText(owner.getActivity().getApplicationContext(),

@@ -110,7 +110,7 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 
 	private void loadShot(long shotId) {
 		String[] projection = { "_id", "Name", "Image", "Rating", "Favorite", "Drunk", "Comment" };
-		Uri lastShotUri = ContentUris.withAppendedId(CalvoLinProvider.CONTENT_URI, shotId);
+		Uri lastShotUri = ContentUris.withAppendedId(CalvoLinProvider.SHOTS_URI, shotId);
 		Cursor shotCursor = getActivity().getContentResolver().query(lastShotUri, projection, null, null, null);
 		if (shotCursor != null) {
 			if (shotCursor.moveToFirst()) {
@@ -280,7 +280,7 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 
 		switch (id) {
 		case 1:
-			cursorLoader = new CursorLoader(getActivity(), CalvoLinProvider.CONTENT_URI, projection, buildFilterSelection(),
+			cursorLoader = new CursorLoader(getActivity(), CalvoLinProvider.SHOTS_URI, projection, buildFilterSelection(),
 					null, null);
 			break;
 		default:

@@ -211,7 +211,7 @@ public class ShotsFragment extends Fragment implements LoaderManager.LoaderCallb
 				filterSelectionArgs = null;
 			}
 
-			cursorLoader = new CursorLoader(getActivity(), CalvoLinProvider.CONTENT_URI, projection, filterSelection,
+			cursorLoader = new CursorLoader(getActivity(), CalvoLinProvider.SHOTS_URI, projection, filterSelection,
 					filterSelectionArgs, buildSortOrder());
 			break;
 		default:
