@@ -88,17 +88,17 @@ public class CalvoLinDbHelper extends SQLiteOpenHelper {
 
             Log.w("DatabaseHelper", "Restore data from 'temp_Shots' to 'Shots'");
             // Rating
-            final String lCommandUpdate = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Rating", "Rating");
-            aDb.execSQL(lCommandUpdate);
+            final String lRatingUpdate = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Rating", "Rating");
+            aDb.execSQL(lRatingUpdate);
             // Favorite
-            final String lCommandUpdate2 = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Favorite", "Favorite");
-            aDb.execSQL(lCommandUpdate2);
+            final String lFavoriteUpdate = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Favorite", "Favorite");
+            aDb.execSQL(lFavoriteUpdate);
             // Drunk
-            final String lCommandUpdate3 = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Drunk", "Drunk");
-            aDb.execSQL(lCommandUpdate3);
+            final String lDrunkUpdate = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Drunk", "Drunk");
+            aDb.execSQL(lDrunkUpdate);
             // Comment
-            final String lCommandUpdate4 = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Comment", "Comment");
-            aDb.execSQL(lCommandUpdate4);
+            final String lCommentUpdate = String.format("UPDATE Shots SET %s = (SELECT %s FROM temp_Shots WHERE Shots._id = temp_Shots._id) WHERE Shots._id = (SELECT _id FROM temp_Shots WHERE Shots._id = temp_Shots._id)", "Comment", "Comment");
+            aDb.execSQL(lCommentUpdate);
 
             Log.w("DatabaseHelper", "Remove table 'temp_Shots'");
             aDb.execSQL("DROP table IF EXISTS temp_Shots");

@@ -90,9 +90,9 @@ public class CalvoLinProvider extends ContentProvider {
                 break;
 
             case BARS_ID:
-                String bId = uri.getLastPathSegment();
+                String barId = uri.getLastPathSegment();
 
-                count = db.delete("Bars", "_id=" + bId + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs);
+                count = db.delete("Bars", "_id=" + barId + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs);
                 break;
 
             default:
@@ -134,30 +134,30 @@ public class CalvoLinProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        Uri weatherUri;
+        Uri insertedUri;
 
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         switch(URI_MATCHER.match(uri)) {
             case SHOTS:
                 long shotId = db.insert("Shots", null, values);
-                weatherUri = ContentUris.withAppendedId(SHOTS_URI, shotId);
+                insertedUri = ContentUris.withAppendedId(SHOTS_URI, shotId);
 
-                getContext().getContentResolver().notifyChange(weatherUri, null);
+                getContext().getContentResolver().notifyChange(insertedUri, null);
                 break;
 
             case BARS:
                 long barId = db.insert("Bars", null, values);
-                weatherUri = ContentUris.withAppendedId(BARS_URI, barId);
+                insertedUri = ContentUris.withAppendedId(BARS_URI, barId);
 
-                getContext().getContentResolver().notifyChange(weatherUri, null);
+                getContext().getContentResolver().notifyChange(insertedUri, null);
                 break;
 
             default:
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
         }
 
-        return weatherUri;
+        return insertedUri;
     }
 
     @Override
