@@ -21,8 +21,8 @@ class RandomShotButtonListener implements View.OnClickListener {
 		if (!fragment.animationEnabled || count <= 1) {
 			fragment.showRandomShot(fragment.cursor);
 		} else {
-			fragment.shotTask2 = new RandomShotTask(fragment, fragment.cursor);
-			fragment.shotTask2.execute(null, null, null);
+			fragment.shotTask = new RandomShotTask(fragment, fragment.cursor);
+			fragment.shotTask.execute(null, null, null);
 		}
 	}
 }

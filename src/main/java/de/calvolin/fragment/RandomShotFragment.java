@@ -63,7 +63,7 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 	boolean animationEnabled;
 	boolean shakeEnabled;
 	private ShakeDetector shakeDetector;
-	RandomShotTask shotTask2;
+	RandomShotTask shotTask;
 
 	void showEditDialog(long shotId) {
 		// Create the arguments for the dialog fragment.
@@ -317,8 +317,8 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 		if (shakeDetector != null) {
 			shakeDetector.unregister();
 		}
-		if (shotTask2 != null) {
-			shotTask2.cancel(true);
+		if (shotTask != null) {
+			shotTask.cancel(true);
 		}
 	}
 
@@ -352,8 +352,8 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 			if (shakeDetector != null) {
 				shakeDetector.unregister();
 			}
-			if (shotTask2 != null) {
-				shotTask2.cancel(true);
+			if (shotTask != null) {
+				shotTask.cancel(true);
 			}
 		}
 	}

@@ -5,8 +5,8 @@ import android.view.View;
 class RandomShotLongClickListener implements View.OnLongClickListener {
 	final RandomShotFragment fragment;
 
-	RandomShotLongClickListener(RandomShotFragment theFragment) {
-		fragment = theFragment;
+	RandomShotLongClickListener(RandomShotFragment randomShotFragment) {
+		fragment = randomShotFragment;
 	}
 
 	@Override
