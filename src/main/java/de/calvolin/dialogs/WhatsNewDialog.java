@@ -18,14 +18,14 @@ import java.text.SimpleDateFormat;
 public class WhatsNewDialog extends DialogFragment {
 
 	private String getTextColorSecondaryHex() {
-		final int[] textColorPrimaryAttr = new int[] { android.R.attr.textColorSecondary };
-		final TypedArray textColorPrimary = getActivity().getTheme().obtainStyledAttributes(R.style.Theme_CalvoLin,
-				textColorPrimaryAttr);
-		int textColorPrimaryColor = textColorPrimary.getColor(0, Color.RED);
-		textColorPrimary.recycle();
-		String textColorPrimaryHex = Integer.toHexString(textColorPrimaryColor);
-		textColorPrimaryHex = textColorPrimaryHex.length() == 8 ? ("#" + textColorPrimaryHex.substring(2)) : ("#" + textColorPrimaryHex);
-		return textColorPrimaryHex;
+		final int[] textColorSecondaryAttr = new int[] { android.R.attr.textColorSecondary };
+		final TypedArray textColorSecondary = getActivity().getTheme().obtainStyledAttributes(R.style.Theme_CalvoLin,
+				textColorSecondaryAttr);
+		int textColorSecondaryColor = textColorSecondary.getColor(0, Color.RED);
+		textColorSecondary.recycle();
+		String textColorSecondaryHex = Integer.toHexString(textColorSecondaryColor);
+		textColorSecondaryHex = textColorSecondaryHex.length() == 8 ? ("#" + textColorSecondaryHex.substring(2)) : ("#" + textColorSecondaryHex);
+		return textColorSecondaryHex;
 	}
 
 	@Override
@@ -39,8 +39,8 @@ public class WhatsNewDialog extends DialogFragment {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 		String color = getTextColorSecondaryHex();
 		String versionText = String.format(getString(R.string.app_changelog), dateFormat.format(BuildDates.RELEASE_DATE));
-		String content2 = String.format(getString(R.string.dialog_whats_new_content), color, versionText);
-		webView.loadDataWithBaseURL(null, content2, "text/html", "utf-8", null);
+		String html = String.format(getString(R.string.dialog_whats_new_content), color, versionText);
+		webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 class WhatsNewWebViewClient extends WebViewClient {
 	final WhatsNewDialog	owner;
 
-	WhatsNewWebViewClient(WhatsNewDialog owner2) {
-		owner = owner2;
+	WhatsNewWebViewClient(WhatsNewDialog whatsNewDialog) {
+		owner = whatsNewDialog;
 	}
 	
 	@Override
