@@ -1,5 +1,6 @@
 package de.calvolin;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -8,7 +9,7 @@ import java.util.GregorianCalendar;
  */
 public final class BuildDates {
 
-	public static final Date RELEASE_DATE = new GregorianCalendar(2026, 11, 10).getTime();
+	public static final Date RELEASE_DATE = new GregorianCalendar(2026, Calendar.DECEMBER, 10).getTime();
 
 	private BuildDates() {
 	}

@@ -116,7 +116,7 @@ public class RatingAdapter extends BaseAdapter {
 			String text = (String) getItem(position);
 			TextView textView = new TextView(context);
 			textView.setText(text);
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				textView.setTextAppearance(context,
 						android.R.style.TextAppearance_DeviceDefault_Widget_TextView_SpinnerItem);
 			else

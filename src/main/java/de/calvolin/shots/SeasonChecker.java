@@ -33,10 +33,10 @@ public class SeasonChecker {
 	public boolean isChristmasSeason() {
 		return 
 			// December
-			this.month == 11 || 
+			this.month == Calendar.DECEMBER || 
 			// January
  
-			this.day <= 6 && this.month == 0;
+			this.day <= 6 && this.month == Calendar.JANUARY;
 	}
 
 	/**

@@ -45,9 +45,9 @@ public class Smileys {
 	 */
 	public static void setActionBarBackground(ActionBarActivity activity) {
 		// Set the right style and color of ActionBar for older Android versions
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			// Get image resource
-			Drawable drawable = (Drawable) activity.getApplicationContext().getResources().getDrawable(R.drawable.bkgd_tile_black);
+			Drawable drawable = activity.getApplicationContext().getResources().getDrawable(R.drawable.bkgd_tile_black);
 			// Make a tile from the pattern
 			((BitmapDrawable) drawable).setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 			// Use it to set the background of the ActionBar
