@@ -118,12 +118,10 @@ public class EditShotDialog extends DialogFragment {
 			else {
 				favoriteCheckBox.setChecked(true);
 			}
-			DrunkSpinListener drunkSpinListener = new DrunkSpinListener(getActivity(), drunkNumberView);
-			drunkSpinRate.setOnValueChangeListener(drunkSpinListener);
+			drunkSpinRate.setOnValueChangeListener(new DrunkSpinListener(getActivity(), drunkNumberView));
 			int drunkValue = cursor.getInt(cursor.getColumnIndex("Drunk"));
 			drunkSpinRate.setValue(drunkValue);
-			View.OnClickListener drunkClickListener = new DrunkLayoutClickListener(this);
-			drunkLayout.setOnClickListener(drunkClickListener);
+			drunkLayout.setOnClickListener(new DrunkLayoutClickListener(this));
 			int ratingValue = cursor.getInt(cursor.getColumnIndex("Rating"));
 			ratingBar.setRating(ratingValue);
 			String commentValue = cursor.getString(cursor.getColumnIndex("Comment"));

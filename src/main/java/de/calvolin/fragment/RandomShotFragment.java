@@ -17,7 +17,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -133,8 +132,7 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 
 	public void bindShot(Cursor shotCursor) {
 		if (shotCursor != null) {
-			int columnIndex = shotCursor.getColumnIndex("_id");
-			currentShotId = shotCursor.getLong(columnIndex);
+			currentShotId = shotCursor.getLong(shotCursor.getColumnIndex("_id"));
 
 			shotName.setText(shotCursor.getString(shotCursor.getColumnIndex("Name")));
 
@@ -213,11 +211,10 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 
 		shotComment = (TextView) getView().findViewById(R.id.shotComment);
 
-		View.OnLongClickListener randomShotLongClickListener = new RandomShotLongClickListener(RandomShotFragment.this);
 		View shot = getView().findViewById(R.id.shot);
 		shot.setClickable(true);
 		shot.setLongClickable(true);
-		shot.setOnLongClickListener(randomShotLongClickListener);
+		shot.setOnLongClickListener(new RandomShotLongClickListener(RandomShotFragment.this));
 
 		LinearLayout filterToggle = (LinearLayout) getView().findViewById(R.id.filterToggle);
 		filterToggleText = (TextView) getView().findViewById(R.id.filterToggleText);
@@ -230,10 +227,9 @@ public class RandomShotFragment extends Fragment implements LoaderManager.Loader
 
 		filterToggle.setOnClickListener(new FilterToggleListener(RandomShotFragment.this));
 		View.OnClickListener filterCheckListener = new FilterCheckListener(RandomShotFragment.this);
-		AdapterView.OnItemSelectedListener ratingSpinnerListener = new RatingSpinnerListener(RandomShotFragment.this);
 		favoriteCheckbox.setOnClickListener(filterCheckListener);
 		drunkCheckbox.setOnClickListener(filterCheckListener);
-		ratingSpinner.setOnItemSelectedListener(ratingSpinnerListener);
+		ratingSpinner.setOnItemSelectedListener(new RatingSpinnerListener(RandomShotFragment.this));
 		String[] ratingItems = getResources().getStringArray(R.array.randomshot_rating_items);
 		RatingAdapter spinnerAdapter = new RatingAdapter(getActivity(), android.R.layout.simple_spinner_item, ratingItems);
 		ratingSpinner.setAdapter(spinnerAdapter);

@@ -99,8 +99,7 @@ public class SpecialsFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.program_specials, container, false);
-		return view;
+		return inflater.inflate(R.layout.program_specials, container, false);
 	}
 	
 	@Override

@@ -69,8 +69,7 @@ public class ShotCursorAdapter extends SimpleCursorAdapter {
 		}
 		
 		// Bind rating
-		int rating = 0;
-		rating = cursor.getInt(3);
+		int rating = cursor.getInt(3);
 		
 		viewHolder.ratingBar.setClickable(false);
 		viewHolder.ratingBar.setFocusable(false);
