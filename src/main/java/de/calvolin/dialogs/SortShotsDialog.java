@@ -24,10 +24,10 @@ public class SortShotsDialog extends DialogFragment {
 		String[] sortItems = getResources().getStringArray(R.array.shots_sort_items);
 		int preferencesChoice = ShotPreferences.getSortOrder(getActivity());
 		// Cut, wenn preferencesChoice größer als sortItems.length
-		int cutedPreferencesChoice = preferencesChoice >= sortItems.length ? 0 : preferencesChoice;
+		int checkedItem = preferencesChoice >= sortItems.length ? 0 : preferencesChoice;
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle(getString(R.string.dialog_sort_shots_title));
-		builder.setSingleChoiceItems(sortItems, cutedPreferencesChoice, new SortChoiceListener(this));
+		builder.setSingleChoiceItems(sortItems, checkedItem, new SortChoiceListener(this));
 		builder.setNegativeButton(getString(R.string.dialog_button_close), new SortCloseListener(this));
 		return builder.create();
 	}

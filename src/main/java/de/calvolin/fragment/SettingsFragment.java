@@ -44,7 +44,7 @@ public class SettingsFragment extends PreferenceFragment {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see android.support.v4.preference.PreferenceFragment#onPreferenceTreeClick(android.preference.PreferenceScreen, android.preference.Preference)
+	 * @see com.github.machinarius.preferencefragment.PreferenceFragment#onPreferenceTreeClick(android.preference.PreferenceScreen, android.preference.Preference)
 	 */
 	@Override
 	public boolean onPreferenceTreeClick(PreferenceScreen preferenceScreen, Preference preference) {
