@@ -50,7 +50,7 @@ public class NumberPicker extends LinearLayout
         incrementButton.setText("+");
         incrementButton.setOnClickListener(new IncrementClickListener(this));
         incrementButton.setOnLongClickListener(new IncrementLongClickListener(this));
-        incrementButton.setOnTouchListener(new ButtonReleaseTouchListener(this));
+        incrementButton.setOnTouchListener(new ReleaseTouchListener(this));
 
         addView(decrementButton);
         addView(editText);
